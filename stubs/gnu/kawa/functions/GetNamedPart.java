@@ -1,0 +1,29 @@
+// Stand-in for the Scheme runtime's object:name lookup: a procedure calling the named public method.
+package gnu.kawa.functions;
+
+import gnu.mapping.Procedure;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class GetNamedPart {
+   public static final Procedure getNamedPart = new Procedure() {
+      @Override
+      public Object apply2(Object object, Object name) {
+         return new Procedure() {
+            @Override
+            public Object applyN(Object[] args) throws Throwable {
+               for (Method method : object.getClass().getMethods()) {
+                  if (method.getName().equals(name.toString()) && method.getParameterCount() == args.length) {
+                     try {
+                        return method.invoke(object, args);
+                     } catch (InvocationTargetException exception) {
+                        throw exception.getCause();
+                     }
+                  }
+               }
+               throw new NoSuchMethodException(object.getClass().getName() + "." + name);
+            }
+         };
+      }
+   };
+}
