@@ -174,7 +174,9 @@ public class runtime implements Runnable {
          Object[] converted = method.getName().equals(name) ? convert(values, method.getParameterTypes()) : null;
          if (converted != null) {
             try {
-               return method.invoke(target, converted);
+               // Reflection may box a boolean result anew; Screen1 compares with Boolean.FALSE by ==.
+               Object result = method.invoke(target, converted);
+               return result instanceof Boolean ? Boolean.valueOf((Boolean)result) : result;
             } catch (InvocationTargetException exception) {
                throw exception.getCause();
             }

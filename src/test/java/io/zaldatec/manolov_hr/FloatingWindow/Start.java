@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -54,7 +56,11 @@ public class Start {
          }
       }
       System.out.println("Started intents:");
+      List<Intent> intents = new ArrayList<>();
       for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+         intents.add(0, intent); // the newest comes first
+      }
+      for (Intent intent : intents) {
          System.out.println("  " + intent.getAction() + " " + intent.getComponent() + " " + intent.getData());
       }
    }
