@@ -333,8 +333,13 @@ public class Screen1Test {
    }
 
    @Test
-   public void lookupInFormEnvironmentGivesTheDefaultForAnUnboundName() throws Throwable {
+   public void frameRoutesTheFormProceduresAndGivesTheDefaultForAnUnboundName() throws Throwable {
       Screen1 screen = start(true);
+      screen.add$Mnto$Mnform$Mnenvironment.apply2(symbol("Extra"), "value");
+      assertSame(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(symbol("Extra")));
+      assertSame(screen.Button1$Click, screen.lookup$Mnhandler.apply2("Button1", "Click"));
+      assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button1, "Button1", "Click", new Object[0]));
+      assertSame(Boolean.FALSE, screen.dispatchEvent.apply4(screen.Button1, "Button2", "Click", new Object[0]));
       assertSame(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Nothing")));
       assertEquals("default", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("Nothing"), "default"));
       assertSame(screen.Image1, screen.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("Image1"), "default"));
