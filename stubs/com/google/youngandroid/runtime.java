@@ -57,7 +57,7 @@ public class runtime implements Runnable {
    }
 
    public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) throws Throwable {
-      return invoke(lookupComponent(component), property.toString(), list(value), list(type));
+      return invoke(lookupComponent(component), property.toString(), LList.list1(value), LList.list1(type));
    }
 
    public static Object getProperty$1(Object component, Object property) throws Throwable {
@@ -114,10 +114,6 @@ public class runtime implements Runnable {
       Object form = $Stthis$Mnform$St;
       Object found = call(form, "lookupInFormEnvironment", component);
       return found == Boolean.FALSE && component.toString().equals(form.getClass().getSimpleName()) ? form : found;
-   }
-
-   static LList list(Object item) {
-      return LList.list1(item);
    }
 
    static boolean isExact(Object number) {

@@ -21,9 +21,6 @@ public class Form extends Activity implements Component, ComponentContainer, Han
    private boolean splashEnabled;
    private String theme;
 
-   public Form() {
-   }
-
    public static Form getActiveForm() {
       return activeForm;
    }
