@@ -57,23 +57,21 @@ public class runtime implements Runnable {
    }
 
    public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) throws Throwable {
-      return invoke(lookupComponent(component), property.toString(), LList.list1(value), LList.list1(type));
+      String name = property.toString();
+      return call(lookupComponent(component), name, coerce(LList.list1(value), LList.list1(type), name));
    }
 
    public static Object getProperty$1(Object component, Object property) throws Throwable {
-      return invoke(lookupComponent(component), property.toString(), LList.Empty, LList.Empty);
+      return call(lookupComponent(component), property.toString());
    }
 
    public static Object callComponentMethod(Object component, Object method, Object args, Object types) throws Throwable {
-      return invoke(lookupComponent(component), method.toString(), args, types);
+      String name = method.toString();
+      return call(lookupComponent(component), name, coerce(args, types, name));
    }
 
    public static Object callYailPrimitive(Object primitive, Object args, Object types, String name) throws Throwable {
-      Object[] values = coerce(args, types);
-      if (values == null) {
-         throw badArguments(name, args);
-      }
-      return ((Procedure)primitive).applyN(values);
+      return ((Procedure)primitive).applyN(coerce(args, types, name));
    }
 
    public static Object lookupInCurrentFormEnvironment(Symbol name) throws Throwable {
@@ -120,13 +118,13 @@ public class runtime implements Runnable {
       return number instanceof IntNum || number instanceof Integer || number instanceof Long;
    }
 
-   /** The arguments coerced to their types, or null when one can't be. */
-   static Object[] coerce(Object args, Object types) throws Throwable {
+   /** The arguments coerced to their types; one that can't be fails the operation. */
+   static Object[] coerce(Object args, Object types, String name) throws Throwable {
       List<Object> values = new ArrayList<>();
       for (Object rest = args, type = types; rest != LList.Empty; rest = ((Pair)rest).getCdr(), type = ((Pair)type).getCdr()) {
          Object value = coerce(((Pair)rest).getCar(), ((Pair)type).getCar().toString());
          if (value == BAD) {
-            return null;
+            throw badArguments(name, args);
          }
          values.add(value);
       }
@@ -153,15 +151,6 @@ public class runtime implements Runnable {
          default:
             return value;
       }
-   }
-
-   /** Calls the target's method of that name with the arguments coerced to their types. */
-   static Object invoke(Object target, String name, Object args, Object types) throws Throwable {
-      Object[] values = coerce(args, types);
-      if (values == null) {
-         throw badArguments(name, args);
-      }
-      return call(target, name, values);
    }
 
    /** Calls the target's public method of that name taking these values. */

@@ -14,7 +14,6 @@ import java.lang.reflect.Method;
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
    private static Form activeForm;
    private LinearLayout root;
-   private boolean titleVisible = true;
    private String appId;
    private String appName;
    private String receiveSharedText;
@@ -116,7 +115,6 @@ public class Form extends Activity implements Component, ComponentContainer, Han
    }
 
    public void TitleVisible(boolean visible) {
-      titleVisible = visible;
       ActionBar bar = getActionBar();
       if (bar != null) {
          if (visible) {
