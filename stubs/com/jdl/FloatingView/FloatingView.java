@@ -25,6 +25,17 @@ public class FloatingView implements Component {
 
    public FloatingView(ComponentContainer container) {
       form = container.$form();
+      // The window goes with its screen, so a screen made anew (as on a rotation) shows only its own.
+      form.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+         @Override
+         public void onViewAttachedToWindow(View screen) {
+         }
+
+         @Override
+         public void onViewDetachedFromWindow(View screen) {
+            DismissViewFloating();
+         }
+      });
    }
 
    @Override
@@ -40,13 +51,15 @@ public class FloatingView implements Component {
       form.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + form.getPackageName())));
    }
 
-   // Takes the component's view out of its layout and prepares it as a window at x, y (dp).
+   // Takes the component's view out of its layout and prepares it as a window of the view's size at
+   // x, y (dp).
    public void SetupView(AndroidViewComponent component, boolean clickable, int x, int y) {
       view = component.getView();
+      ViewGroup.LayoutParams size = view.getLayoutParams();
       if (view.getParent() instanceof ViewGroup parent) {
          parent.removeView(view);
       }
-      params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
+      params = new WindowManager.LayoutParams(size.width, size.height,
          WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
          WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | (clickable ? 0 : WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE),
          PixelFormat.TRANSLUCENT);

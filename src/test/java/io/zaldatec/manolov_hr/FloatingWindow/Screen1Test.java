@@ -175,6 +175,8 @@ public class Screen1Test {
       List<Intent> intents = started();
       assertEquals(1, intents.size());
       assertAirCondition(intents.get(0));
+      controller.recreate();
+      assertEquals(1, floating(controller.get()).size());
 
       controller.pause().stop().destroy();
       started();
@@ -186,11 +188,14 @@ public class Screen1Test {
 
    @Test
    @Config(qualifiers = "w360dp-h641dp-xhdpi")
-   public void job2_placeFollowsTheScreenSizeAndDropsAHalfDp() throws Exception {
+   public void job2_placeAndSizeFollowTheScreenAndAHalfDpIsDropped() throws Exception {
       Screen1 screen = start(true);
       View window = floating(screen).get(0);
       assertEquals((360 - 75) * 2, place(window).x);
       assertEquals(220 * 2, place(window).y);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(75 * 2, window.getWidth());
+      assertEquals(200 * 2, window.getHeight());
    }
 
    @Test
@@ -221,12 +226,13 @@ public class Screen1Test {
 
    @Test
    public void job5_stoppingTheAppStartsTheAirConditionAgain() throws Exception {
-      start(true);
+      Screen1 screen = start(true);
       started();
       controller.pause().stop();
       List<Intent> intents = started();
       assertEquals(1, intents.size());
       assertAirCondition(intents.get(0));
+      assertEquals("the floating view stays over the started app", 1, floating(screen).size());
    }
 
    @Test
