@@ -4,6 +4,7 @@ package com.google.youngandroid;
 
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.kawa.functions.AddOp;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
@@ -36,7 +37,7 @@ public class runtime implements Runnable {
       @Override
       public Object apply2(Object a, Object b) {
          Number n = (Number)a, d = (Number)b;
-         if (isExact(n) && isExact(d) && d.longValue() != 0 && n.longValue() % d.longValue() == 0) {
+         if (AddOp.isExact(n) && AddOp.isExact(d) && d.longValue() != 0 && n.longValue() % d.longValue() == 0) {
             return IntNum.make(n.longValue() / d.longValue());
          }
          return n.doubleValue() / d.doubleValue();
@@ -112,10 +113,6 @@ public class runtime implements Runnable {
       Object form = $Stthis$Mnform$St;
       Object found = call(form, "lookupInFormEnvironment", component);
       return found == Boolean.FALSE && component.toString().equals(form.getClass().getSimpleName()) ? form : found;
-   }
-
-   static boolean isExact(Object number) {
-      return number instanceof IntNum || number instanceof Integer || number instanceof Long;
    }
 
    /** The arguments coerced to their types; one that can't be fails the operation. */

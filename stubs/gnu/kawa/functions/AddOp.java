@@ -16,7 +16,7 @@ public class AddOp {
       }
    };
 
-   static boolean isExact(Object number) {
+   public static boolean isExact(Object number) {
       return number instanceof IntNum || number instanceof Integer || number instanceof Long;
    }
 }

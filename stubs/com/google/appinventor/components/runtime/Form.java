@@ -14,11 +14,6 @@ import java.lang.reflect.Method;
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
    private static Form activeForm;
    private LinearLayout root;
-   private String appId;
-   private String appName;
-   private String receiveSharedText;
-   private boolean splashEnabled;
-   private String theme;
 
    public static Form getActiveForm() {
       return activeForm;
@@ -125,24 +120,21 @@ public class Form extends Activity implements Component, ComponentContainer, Han
       }
    }
 
+   // The app's id, name, shared-text choice, splash screen and theme are build settings: a running
+   // screen only takes them.
    public void AppId(String appId) {
-      this.appId = appId;
    }
 
    public void AppName(String appName) {
-      this.appName = appName;
    }
 
    public void ReceiveSharedText(String receiveSharedText) {
-      this.receiveSharedText = receiveSharedText;
    }
 
    public void SplashEnabled(boolean splashEnabled) {
-      this.splashEnabled = splashEnabled;
    }
 
    public void Theme(String theme) {
-      this.theme = theme;
    }
 
    // The screen's size in dp.
