@@ -30,9 +30,9 @@ public class Screen1$frame extends ModuleBody {
          case 21:
             return Screen1.getSpecialActivityProcedure();
          case 22:
-            return Screen1.startSpecialActivityPromise();
+            return Screen1.runAppAgainRepl();
          case 23:
-            return Screen1.startSpecialActivityDeferred();
+            return Screen1.runAppAgain();
          case 24:
             return Screen1.getRunAppAgainProcedure();
          case 25:

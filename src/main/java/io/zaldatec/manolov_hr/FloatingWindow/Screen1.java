@@ -485,8 +485,9 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * The four start*Activity methods have identical bodies, so a change to one must be copied to
-    * the others. Action, package and class are all set before StartActivity is called.
+    * The bodies of p$RunSpecialActivity and p$RunAppAgain, compiled and REPL, are identical, so a
+    * change to one must be copied to the others. Action, package and class are all set before
+    * StartActivity is called.
     */
    static Object startSpecialActivity() throws Throwable {
       SimpleSymbol component = SYM_ACTIVITY_STARTER1;
@@ -508,7 +509,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.callComponentMethod(component, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
    }
 
-   static Object startSpecialActivityDeferred() throws Throwable {
+   static Object runAppAgain() throws Throwable {
       SimpleSymbol component = SYM_ACTIVITY_STARTER1;
       runtime.setAndCoerceProperty$Ex(component, SYM_ACTION, "android.intent.action.MAIN", SYM_TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(component, SYM_ACTIVITY_PACKAGE, "com.clw.vehicleinfos", SYM_TEXT_TYPE);
@@ -520,7 +521,7 @@ public class Screen1 extends Form implements Runnable {
       return runAppAgainProcedureThunk;
    }
 
-   static Object startSpecialActivityPromise() throws Throwable {
+   static Object runAppAgainRepl() throws Throwable {
       SimpleSymbol component = SYM_ACTIVITY_STARTER1;
       runtime.setAndCoerceProperty$Ex(component, SYM_ACTION, "android.intent.action.MAIN", SYM_TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(component, SYM_ACTIVITY_PACKAGE, "com.clw.vehicleinfos", SYM_TEXT_TYPE);
