@@ -99,39 +99,39 @@ public class Screen1 extends Form implements Runnable {
    static final PairWithPosition TYPES_CLOCK1_DIVIDE;
    static final PairWithPosition TYPES_CLOCK1_HEIGHT_SUBTRACT;
    static final PairWithPosition TYPES_CLOCK1_WIDTH_SUBTRACT;
-   static final PairWithPosition TYPES_BOOLEAN_ONLY_2;
+   static final PairWithPosition TYPES_CLOCK1_NOT;
    static final SimpleSymbol SYM_GET_FLOATING_VIEW_VISIBLE;
-   static final FString CLASS_CLOCK_2;
+   static final FString CLASS_CLOCK1_REPL;
    static final SimpleSymbol SYM_CLOCK1;
-   static final FString CLASS_CLOCK;
-   static final FString CLASS_TAIFUN_ALARM_MANAGER_2;
-   static final FString CLASS_TAIFUN_ALARM_MANAGER;
-   static final FString CLASS_ACTIVITY_STARTER_2;
-   static final FString CLASS_ACTIVITY_STARTER;
-   static final FString CLASS_FLOATING_VIEW_2;
-   static final FString CLASS_FLOATING_VIEW;
+   static final FString CLASS_CLOCK1;
+   static final FString CLASS_TAIFUN_ALARM_MANAGER1_REPL;
+   static final FString CLASS_TAIFUN_ALARM_MANAGER1;
+   static final FString CLASS_ACTIVITY_STARTER1_REPL;
+   static final FString CLASS_ACTIVITY_STARTER1;
+   static final FString CLASS_FLOATING_VIEW1_REPL;
+   static final FString CLASS_FLOATING_VIEW1;
    static final SimpleSymbol SYM_BUTTON2_CLICK;
    static final SimpleSymbol SYM_TEXT_TYPE;
    static final PairWithPosition TYPES_TEXT;
    static final SimpleSymbol SYM_ASK_FOR_PERMISSION;
-   static final FString CLASS_BUTTON_6;
+   static final FString CLASS_BUTTON2;
    static final SimpleSymbol SYM_BUTTON2;
-   static final FString CLASS_BUTTON_5;
+   static final FString CLASS_BUTTON2_REPL;
    static final SimpleSymbol SYM_BUTTON1_CLICK;
-   static final FString CLASS_BUTTON_4;
+   static final FString CLASS_BUTTON1;
    static final SimpleSymbol SYM_BUTTON1;
-   static final FString CLASS_BUTTON_3;
-   static final FString CLASS_HORIZONTAL_ARRANGEMENT_4;
-   static final IntNum NUM_MINUS_2;
+   static final FString CLASS_BUTTON1_REPL;
+   static final FString CLASS_HORIZONTAL_ARRANGEMENT2;
+   static final IntNum WIDTH_FILL_PARENT;
    static final IntNum NUM_50;
    static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT2;
-   static final FString CLASS_HORIZONTAL_ARRANGEMENT_3;
+   static final FString CLASS_HORIZONTAL_ARRANGEMENT2_REPL;
    static final SimpleSymbol SYM_BUTTON3_CLICK;
    static final SimpleSymbol SYM_DISMISS_VIEW_FLOATING;
-   static final FString CLASS_BUTTON_2;
+   static final FString CLASS_BUTTON3;
    static final SimpleSymbol SYM_BUTTON3;
-   static final FString CLASS_BUTTON;
-   static final FString CLASS_LABEL_2;
+   static final FString CLASS_BUTTON3_REPL;
+   static final FString CLASS_LABEL1;
    static final SimpleSymbol SYM_VISIBLE;
    static final IntNum TEXT_COLOR_WHITE;
    static final SimpleSymbol SYM_TEXT_COLOR;
@@ -140,22 +140,22 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol SYM_FONT_SIZE;
    static final SimpleSymbol SYM_FONT_BOLD;
    static final SimpleSymbol SYM_LABEL1;
-   static final FString CLASS_LABEL;
+   static final FString CLASS_LABEL1_REPL;
    static final SimpleSymbol SYM_CLICK;
    static final SimpleSymbol SYM_IMAGE1_CLICK;
-   static final FString CLASS_IMAGE_2;
+   static final FString CLASS_IMAGE1;
    static final SimpleSymbol SYM_SCALE_PICTURE_TO_FIT;
    static final SimpleSymbol SYM_PICTURE;
    static final SimpleSymbol SYM_CLICKABLE;
    static final SimpleSymbol SYM_IMAGE1;
-   static final FString CLASS_IMAGE;
-   static final FString CLASS_HORIZONTAL_ARRANGEMENT_2;
+   static final FString CLASS_IMAGE1_REPL;
+   static final FString CLASS_HORIZONTAL_ARRANGEMENT1;
    static final IntNum NUM_75;
    static final SimpleSymbol SYM_IMAGE;
    static final IntNum NUM_200;
-   static final IntNum NUM_WHITE;
+   static final IntNum BACKGROUND_COLOR_NONE;
    static final IntNum NUM_3;
-   static final FString CLASS_HORIZONTAL_ARRANGEMENT_1;
+   static final FString CLASS_HORIZONTAL_ARRANGEMENT1_REPL;
    static final SimpleSymbol SYM_ON_APP_STOP;
    static final SimpleSymbol SYM_SCREEN1_ON_APP_STOP;
    static final SimpleSymbol SYM_INITIALIZE;
@@ -177,7 +177,7 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT1;
    static final SimpleSymbol SYM_SETUP_VIEW;
    static final SimpleSymbol SYM_REQUEST_DRAW_OVERLAY_PERMISSION;
-   static final PairWithPosition TYPES_BOOLEAN_ONLY;
+   static final PairWithPosition TYPES_NOT;
    static final SimpleSymbol SYM_CHECK_DRAW_OVERLAY_PERMISSION;
    static final SimpleSymbol SYM_FLOATING_VIEW1;
    static final SimpleSymbol SYM_TITLE_VISIBLE;
@@ -342,18 +342,18 @@ public class Screen1 extends Form implements Runnable {
       // matches the component symbol.
       this.Horizontal_Arrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_HORIZONTAL_ARRANGEMENT_1, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ReplProps), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_HORIZONTAL_ARRANGEMENT1_REPL, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ReplProps), result);
       } else {
-         this.addToComponents(SYM_SCREEN1, CLASS_HORIZONTAL_ARRANGEMENT_2, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1DeferredProps);
+         this.addToComponents(SYM_SCREEN1, CLASS_HORIZONTAL_ARRANGEMENT1, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1DeferredProps);
       }
 
       this.Image1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Image1 and Label1 name Horizontal_Arrangement1 as their container, so they must be
          // queued after it.
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, CLASS_IMAGE, SYM_IMAGE1, image1ReplProps), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, CLASS_IMAGE1_REPL, SYM_IMAGE1, image1ReplProps), result);
       } else {
-         this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, CLASS_IMAGE_2, SYM_IMAGE1, image1DeferredProps);
+         this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, CLASS_IMAGE1, SYM_IMAGE1, image1DeferredProps);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -370,16 +370,16 @@ public class Screen1 extends Form implements Runnable {
 
       this.Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, CLASS_LABEL, SYM_LABEL1, label1ReplProps), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, CLASS_LABEL1_REPL, SYM_LABEL1, label1ReplProps), result);
       } else {
-         this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, CLASS_LABEL_2, SYM_LABEL1, label1DeferredProps);
+         this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, CLASS_LABEL1, SYM_LABEL1, label1DeferredProps);
       }
 
       this.Button3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_BUTTON, SYM_BUTTON3, button3ReplProps), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_BUTTON3_REPL, SYM_BUTTON3, button3ReplProps), result);
       } else {
-         this.addToComponents(SYM_SCREEN1, CLASS_BUTTON_2, SYM_BUTTON3, button3DeferredProps);
+         this.addToComponents(SYM_SCREEN1, CLASS_BUTTON3, SYM_BUTTON3, button3DeferredProps);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -396,16 +396,16 @@ public class Screen1 extends Form implements Runnable {
 
       this.Horizontal_Arrangement2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_HORIZONTAL_ARRANGEMENT_3, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2ReplProps), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_HORIZONTAL_ARRANGEMENT2_REPL, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2ReplProps), result);
       } else {
-         this.addToComponents(SYM_SCREEN1, CLASS_HORIZONTAL_ARRANGEMENT_4, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2DeferredProps);
+         this.addToComponents(SYM_SCREEN1, CLASS_HORIZONTAL_ARRANGEMENT2, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2DeferredProps);
       }
 
       this.Button1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_BUTTON_3, SYM_BUTTON1, button1ReplProps), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_BUTTON1_REPL, SYM_BUTTON1, button1ReplProps), result);
       } else {
-         this.addToComponents(SYM_SCREEN1, CLASS_BUTTON_4, SYM_BUTTON1, button1DeferredProps);
+         this.addToComponents(SYM_SCREEN1, CLASS_BUTTON1, SYM_BUTTON1, button1DeferredProps);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -422,9 +422,9 @@ public class Screen1 extends Form implements Runnable {
 
       this.Button2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_BUTTON_5, SYM_BUTTON2, button2ReplProps), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_BUTTON2_REPL, SYM_BUTTON2, button2ReplProps), result);
       } else {
-         this.addToComponents(SYM_SCREEN1, CLASS_BUTTON_6, SYM_BUTTON2, button2DeferredProps);
+         this.addToComponents(SYM_SCREEN1, CLASS_BUTTON2, SYM_BUTTON2, button2DeferredProps);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -442,30 +442,30 @@ public class Screen1 extends Form implements Runnable {
       this.FloatingView1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Boolean.FALSE in the property slot means this component has no property thunk to run.
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_FLOATING_VIEW_2, SYM_FLOATING_VIEW1, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_FLOATING_VIEW1_REPL, SYM_FLOATING_VIEW1, Boolean.FALSE), result);
       } else {
-         this.addToComponents(SYM_SCREEN1, CLASS_FLOATING_VIEW, SYM_FLOATING_VIEW1, Boolean.FALSE);
+         this.addToComponents(SYM_SCREEN1, CLASS_FLOATING_VIEW1, SYM_FLOATING_VIEW1, Boolean.FALSE);
       }
 
       this.Activity_Starter1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_ACTIVITY_STARTER_2, SYM_ACTIVITY_STARTER1, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_ACTIVITY_STARTER1_REPL, SYM_ACTIVITY_STARTER1, Boolean.FALSE), result);
       } else {
-         this.addToComponents(SYM_SCREEN1, CLASS_ACTIVITY_STARTER, SYM_ACTIVITY_STARTER1, Boolean.FALSE);
+         this.addToComponents(SYM_SCREEN1, CLASS_ACTIVITY_STARTER1, SYM_ACTIVITY_STARTER1, Boolean.FALSE);
       }
 
       this.TaifunAlarmManager1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_TAIFUN_ALARM_MANAGER_2, SYM_TAIFUN_ALARM_MANAGER1, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_TAIFUN_ALARM_MANAGER1_REPL, SYM_TAIFUN_ALARM_MANAGER1, Boolean.FALSE), result);
       } else {
-         this.addToComponents(SYM_SCREEN1, CLASS_TAIFUN_ALARM_MANAGER, SYM_TAIFUN_ALARM_MANAGER1, Boolean.FALSE);
+         this.addToComponents(SYM_SCREEN1, CLASS_TAIFUN_ALARM_MANAGER1, SYM_TAIFUN_ALARM_MANAGER1, Boolean.FALSE);
       }
 
       this.Clock1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_CLOCK_2, SYM_CLOCK1, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLASS_CLOCK1_REPL, SYM_CLOCK1, Boolean.FALSE), result);
       } else {
-         this.addToComponents(SYM_SCREEN1, CLASS_CLOCK, SYM_CLOCK1, Boolean.FALSE);
+         this.addToComponents(SYM_SCREEN1, CLASS_CLOCK1, SYM_CLOCK1, Boolean.FALSE);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -552,7 +552,7 @@ public class Screen1 extends Form implements Runnable {
     */
    public Object Screen1$Initialize() throws Throwable {
       runtime.setThisForm();
-      if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(SYM_FLOATING_VIEW1, SYM_CHECK_DRAW_OVERLAY_PERMISSION, LList.Empty, LList.Empty)), TYPES_BOOLEAN_ONLY, "not") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(SYM_FLOATING_VIEW1, SYM_CHECK_DRAW_OVERLAY_PERMISSION, LList.Empty, LList.Empty)), TYPES_NOT, "not") != Boolean.FALSE) {
          runtime.callComponentMethod(SYM_FLOATING_VIEW1, SYM_REQUEST_DRAW_OVERLAY_PERMISSION, LList.Empty, LList.Empty);
       } else {
          Object arrangement = runtime.lookupInCurrentFormEnvironment(SYM_HORIZONTAL_ARRANGEMENT1);
@@ -593,7 +593,7 @@ public class Screen1 extends Form implements Runnable {
    static Object setHorizontalArrangement1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, NUM_3, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, NUM_2, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, NUM_WHITE, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_NONE, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, NUM_200, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_IMAGE, "tool.png", SYM_TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, NUM_75, SYM_NUMBER);
@@ -605,7 +605,7 @@ public class Screen1 extends Form implements Runnable {
    static Object setHorizontalArrangement1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, NUM_3, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, NUM_2, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, NUM_WHITE, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_NONE, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, NUM_200, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_IMAGE, "tool.png", SYM_TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, NUM_75, SYM_NUMBER);
@@ -674,13 +674,13 @@ public class Screen1 extends Form implements Runnable {
    static Object setHorizontalArrangement2Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_HEIGHT, NUM_50, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
-      return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, NUM_MINUS_2, SYM_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER);
    }
 
    static Object setHorizontalArrangement2PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_HEIGHT, NUM_50, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
-      return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, NUM_MINUS_2, SYM_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER);
    }
 
    static Object setButton1Properties() throws Throwable {
@@ -723,7 +723,7 @@ public class Screen1 extends Form implements Runnable {
     */
    public Object Clock1$Timer() throws Throwable {
       runtime.setThisForm();
-      if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(SYM_FLOATING_VIEW1, SYM_GET_FLOATING_VIEW_VISIBLE)), TYPES_BOOLEAN_ONLY_2, "not") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(SYM_FLOATING_VIEW1, SYM_GET_FLOATING_VIEW_VISIBLE)), TYPES_CLOCK1_NOT, "not") != Boolean.FALSE) {
          // The view is dismissed before SetupView, so each rebuild starts from a dismissed view.
          runtime.callComponentMethod(SYM_FLOATING_VIEW1, SYM_DISMISS_VIEW_FLOATING, LList.Empty, LList.Empty);
          Object arrangement = runtime.lookupInCurrentFormEnvironment(SYM_HORIZONTAL_ARRANGEMENT1);
@@ -1105,39 +1105,39 @@ public class Screen1 extends Form implements Runnable {
          TYPES_CLOCK1_DIVIDE = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1710524559625_0.8596922034737443-0/youngandroidproject/../src/io/zaldatec/example_user/FloatingWindow/Screen1.yail", 582327), "/tmp/1710524559625_0.8596922034737443-0/youngandroidproject/../src/io/zaldatec/example_user/FloatingWindow/Screen1.yail", 582319);
          TYPES_CLOCK1_HEIGHT_SUBTRACT = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1710524559625_0.8596922034737443-0/youngandroidproject/../src/io/zaldatec/example_user/FloatingWindow/Screen1.yail", 582302), "/tmp/1710524559625_0.8596922034737443-0/youngandroidproject/../src/io/zaldatec/example_user/FloatingWindow/Screen1.yail", 582294);
          TYPES_CLOCK1_WIDTH_SUBTRACT = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1710524559625_0.8596922034737443-0/youngandroidproject/../src/io/zaldatec/example_user/FloatingWindow/Screen1.yail", 582102), "/tmp/1710524559625_0.8596922034737443-0/youngandroidproject/../src/io/zaldatec/example_user/FloatingWindow/Screen1.yail", 582094);
-         TYPES_BOOLEAN_ONLY_2 = PairWithPosition.make(SYM_BOOLEAN, LList.Empty, "/tmp/1710524559625_0.8596922034737443-0/youngandroidproject/../src/io/zaldatec/example_user/FloatingWindow/Screen1.yail", 581747);
+         TYPES_CLOCK1_NOT = PairWithPosition.make(SYM_BOOLEAN, LList.Empty, "/tmp/1710524559625_0.8596922034737443-0/youngandroidproject/../src/io/zaldatec/example_user/FloatingWindow/Screen1.yail", 581747);
          SYM_GET_FLOATING_VIEW_VISIBLE = (SimpleSymbol)(new SimpleSymbol("GetFloatingViewVisible")).readResolve();
-         CLASS_CLOCK = new FString("com.google.appinventor.components.runtime.Clock");
+         CLASS_CLOCK1 = new FString("com.google.appinventor.components.runtime.Clock");
          SYM_CLOCK1 = (SimpleSymbol)(new SimpleSymbol("Clock1")).readResolve();
-         CLASS_CLOCK_2 = new FString("com.google.appinventor.components.runtime.Clock");
-         CLASS_TAIFUN_ALARM_MANAGER = new FString("com.puravidaapps.TaifunAlarmManager.TaifunAlarmManager");
-         CLASS_TAIFUN_ALARM_MANAGER_2 = new FString("com.puravidaapps.TaifunAlarmManager.TaifunAlarmManager");
-         CLASS_ACTIVITY_STARTER = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-         CLASS_ACTIVITY_STARTER_2 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-         CLASS_FLOATING_VIEW = new FString("com.jdl.FloatingView.FloatingView");
-         CLASS_FLOATING_VIEW_2 = new FString("com.jdl.FloatingView.FloatingView");
+         CLASS_CLOCK1_REPL = new FString("com.google.appinventor.components.runtime.Clock");
+         CLASS_TAIFUN_ALARM_MANAGER1 = new FString("com.puravidaapps.TaifunAlarmManager.TaifunAlarmManager");
+         CLASS_TAIFUN_ALARM_MANAGER1_REPL = new FString("com.puravidaapps.TaifunAlarmManager.TaifunAlarmManager");
+         CLASS_ACTIVITY_STARTER1 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+         CLASS_ACTIVITY_STARTER1_REPL = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+         CLASS_FLOATING_VIEW1 = new FString("com.jdl.FloatingView.FloatingView");
+         CLASS_FLOATING_VIEW1_REPL = new FString("com.jdl.FloatingView.FloatingView");
          SYM_BUTTON2_CLICK = (SimpleSymbol)(new SimpleSymbol("Button2$Click")).readResolve();
          SYM_TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
          TYPES_TEXT = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1710524559625_0.8596922034737443-0/youngandroidproject/../src/io/zaldatec/example_user/FloatingWindow/Screen1.yail", 491632);
          SYM_ASK_FOR_PERMISSION = (SimpleSymbol)(new SimpleSymbol("AskForPermission")).readResolve();
-         CLASS_BUTTON_6 = new FString("com.google.appinventor.components.runtime.Button");
+         CLASS_BUTTON2 = new FString("com.google.appinventor.components.runtime.Button");
          SYM_BUTTON2 = (SimpleSymbol)(new SimpleSymbol("Button2")).readResolve();
-         CLASS_BUTTON_5 = new FString("com.google.appinventor.components.runtime.Button");
+         CLASS_BUTTON2_REPL = new FString("com.google.appinventor.components.runtime.Button");
          SYM_BUTTON1_CLICK = (SimpleSymbol)(new SimpleSymbol("Button1$Click")).readResolve();
-         CLASS_BUTTON_4 = new FString("com.google.appinventor.components.runtime.Button");
+         CLASS_BUTTON1 = new FString("com.google.appinventor.components.runtime.Button");
          SYM_BUTTON1 = (SimpleSymbol)(new SimpleSymbol("Button1")).readResolve();
-         CLASS_BUTTON_3 = new FString("com.google.appinventor.components.runtime.Button");
-         CLASS_HORIZONTAL_ARRANGEMENT_4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         NUM_MINUS_2 = IntNum.make(-2);
+         CLASS_BUTTON1_REPL = new FString("com.google.appinventor.components.runtime.Button");
+         CLASS_HORIZONTAL_ARRANGEMENT2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         WIDTH_FILL_PARENT = IntNum.make(-2);
          NUM_50 = IntNum.make(50);
          SYM_HORIZONTAL_ARRANGEMENT2 = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement2")).readResolve();
-         CLASS_HORIZONTAL_ARRANGEMENT_3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         CLASS_HORIZONTAL_ARRANGEMENT2_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          SYM_BUTTON3_CLICK = (SimpleSymbol)(new SimpleSymbol("Button3$Click")).readResolve();
          SYM_DISMISS_VIEW_FLOATING = (SimpleSymbol)(new SimpleSymbol("DismissViewFloating")).readResolve();
-         CLASS_BUTTON_2 = new FString("com.google.appinventor.components.runtime.Button");
+         CLASS_BUTTON3 = new FString("com.google.appinventor.components.runtime.Button");
          SYM_BUTTON3 = (SimpleSymbol)(new SimpleSymbol("Button3")).readResolve();
-         CLASS_BUTTON = new FString("com.google.appinventor.components.runtime.Button");
-         CLASS_LABEL_2 = new FString("com.google.appinventor.components.runtime.Label");
+         CLASS_BUTTON3_REPL = new FString("com.google.appinventor.components.runtime.Button");
+         CLASS_LABEL1 = new FString("com.google.appinventor.components.runtime.Label");
          SYM_VISIBLE = (SimpleSymbol)(new SimpleSymbol("Visible")).readResolve();
          // The extra zero word keeps the value positive, 4294967295, rather than the int -1.
          TEXT_COLOR_WHITE = IntNum.make(new int[]{-1, 0});
@@ -1147,22 +1147,23 @@ public class Screen1 extends Form implements Runnable {
          SYM_FONT_SIZE = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
          SYM_FONT_BOLD = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
          SYM_LABEL1 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
-         CLASS_LABEL = new FString("com.google.appinventor.components.runtime.Label");
+         CLASS_LABEL1_REPL = new FString("com.google.appinventor.components.runtime.Label");
          SYM_CLICK = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
          SYM_IMAGE1_CLICK = (SimpleSymbol)(new SimpleSymbol("Image1$Click")).readResolve();
-         CLASS_IMAGE_2 = new FString("com.google.appinventor.components.runtime.Image");
+         CLASS_IMAGE1 = new FString("com.google.appinventor.components.runtime.Image");
          SYM_SCALE_PICTURE_TO_FIT = (SimpleSymbol)(new SimpleSymbol("ScalePictureToFit")).readResolve();
          SYM_PICTURE = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
          SYM_CLICKABLE = (SimpleSymbol)(new SimpleSymbol("Clickable")).readResolve();
          SYM_IMAGE1 = (SimpleSymbol)(new SimpleSymbol("Image1")).readResolve();
-         CLASS_IMAGE = new FString("com.google.appinventor.components.runtime.Image");
-         CLASS_HORIZONTAL_ARRANGEMENT_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         CLASS_IMAGE1_REPL = new FString("com.google.appinventor.components.runtime.Image");
+         CLASS_HORIZONTAL_ARRANGEMENT1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          NUM_75 = IntNum.make(75);
          SYM_IMAGE = (SimpleSymbol)(new SimpleSymbol("Image")).readResolve();
          NUM_200 = IntNum.make(200);
-         NUM_WHITE = IntNum.make(16777215);
+         // White with a zero alpha byte, so no colour shows.
+         BACKGROUND_COLOR_NONE = IntNum.make(16777215);
          NUM_3 = IntNum.make(3);
-         CLASS_HORIZONTAL_ARRANGEMENT_1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         CLASS_HORIZONTAL_ARRANGEMENT1_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          SYM_ON_APP_STOP = (SimpleSymbol)(new SimpleSymbol("OnAppStop")).readResolve();
          SYM_SCREEN1_ON_APP_STOP = (SimpleSymbol)(new SimpleSymbol("Screen1$OnAppStop")).readResolve();
          SYM_INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
@@ -1186,7 +1187,7 @@ public class Screen1 extends Form implements Runnable {
          SYM_HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement1")).readResolve();
          SYM_SETUP_VIEW = (SimpleSymbol)(new SimpleSymbol("SetupView")).readResolve();
          SYM_REQUEST_DRAW_OVERLAY_PERMISSION = (SimpleSymbol)(new SimpleSymbol("RequestDrawOverlayPermission")).readResolve();
-         TYPES_BOOLEAN_ONLY = PairWithPosition.make(SYM_BOOLEAN, LList.Empty, "/tmp/1710524559625_0.8596922034737443-0/youngandroidproject/../src/io/zaldatec/example_user/FloatingWindow/Screen1.yail", 102553);
+         TYPES_NOT = PairWithPosition.make(SYM_BOOLEAN, LList.Empty, "/tmp/1710524559625_0.8596922034737443-0/youngandroidproject/../src/io/zaldatec/example_user/FloatingWindow/Screen1.yail", 102553);
          SYM_CHECK_DRAW_OVERLAY_PERMISSION = (SimpleSymbol)(new SimpleSymbol("CheckDrawOverlayPermission")).readResolve();
          SYM_FLOATING_VIEW1 = (SimpleSymbol)(new SimpleSymbol("FloatingView1")).readResolve();
          SYM_TITLE_VISIBLE = (SimpleSymbol)(new SimpleSymbol("TitleVisible")).readResolve();
