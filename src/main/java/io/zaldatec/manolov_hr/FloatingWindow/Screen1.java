@@ -755,11 +755,9 @@ public class Screen1 extends Form implements Runnable {
     */
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       Environment env = this.form$Mnenvironment;
-      // flag is non-zero only when the environment exists
-      int flag = 1 & (env == null ? 1 : 0) + 1;
       // The one-argument overload passes Boolean.FALSE, so callers test the result against
       // Boolean.FALSE.
-      return (flag != 0 ? env.isBound(name) : flag != 0) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return env != null && env.isBound(name) ? env.get(name) : defaultValue;
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
@@ -926,12 +924,12 @@ public class Screen1 extends Form implements Runnable {
          Pair eventPair;
          for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = eventPair.getCdr()) {
             eventPair = (Pair)events;
-            Object event = eventPair.getCar();
-            Object componentName = lists.car.apply1(event);
+            Object entry = eventPair.getCar();
+            Object componentName = lists.car.apply1(entry);
             String component = componentName == null ? null : componentName.toString();
-            Object eventName = lists.cdr.apply1(event);
-            String handler = eventName == null ? null : eventName.toString();
-            EventDispatcher.registerEventForDelegation(this, component, handler);
+            Object eventName = lists.cdr.apply1(entry);
+            String event = eventName == null ? null : eventName.toString();
+            EventDispatcher.registerEventForDelegation(this, component, event);
          }
 
          try {
@@ -947,7 +945,6 @@ public class Screen1 extends Form implements Runnable {
                componentPair = (Pair)rest;
                Object creationParams = componentPair.getCar();
                Object componentName = lists.caddr.apply1(creationParams);
-               lists.cadddr.apply1(creationParams);
                Object componentType = lists.cadr.apply1(creationParams);
                Object containerName = lists.car.apply1(creationParams);
                Symbol containerSymbol;
@@ -1005,7 +1002,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                initPair = (Pair)rest;
                Object creationParams = initPair.getCar();
-               lists.caddr.apply1(creationParams);
                Object initThunk = lists.cadddr.apply1(creationParams);
                // An entry queued with Boolean.FALSE instead of a property thunk has no designer
                // properties, so it is skipped.
@@ -1019,7 +1015,6 @@ public class Screen1 extends Form implements Runnable {
                callPair = (Pair)rest;
                Object creationParams = callPair.getCar();
                Object componentName = lists.caddr.apply1(creationParams);
-               lists.cadddr.apply1(creationParams);
                // Initializers run only after every component has its properties, so no initializer
                // sees a partly configured sibling.
                this.callInitialize(SlotGet.field.apply2(this, componentName));
