@@ -176,15 +176,8 @@ public class runtime implements Runnable {
       for (int i = 0; i < values.length; i++) {
          Object value = values[i];
          Class<?> type = types[i];
-         boolean number = value instanceof Number;
-         if (number && (type == int.class || type == Integer.class)) {
+         if (value instanceof Number && type == int.class) {
             converted[i] = ((Number)value).intValue();
-         } else if (number && type == long.class) {
-            converted[i] = ((Number)value).longValue();
-         } else if (number && type == float.class) {
-            converted[i] = ((Number)value).floatValue();
-         } else if (number && type == double.class) {
-            converted[i] = ((Number)value).doubleValue();
          } else if (value instanceof Boolean && type == boolean.class) {
             converted[i] = value;
          } else if (value instanceof CharSequence && type == String.class) {
